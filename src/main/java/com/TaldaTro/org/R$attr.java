@@ -1,0 +1,5 @@
+package com.TaldaTro.org;
+
+public final class R$attr {
+	public R$attr() {}
+}

@@ -1,0 +1,4 @@
+package com.TaldaTro.org;
+
+public final class R {
+}
