@@ -30,7 +30,7 @@ public class OrderQueue
      * 
      * @param dto 订单数据
      */
-    public void addOrder(OrderInfo dto)
+    public synchronized void addOrder(OrderInfo dto)
     {
         this.orders.add(dto);
     }
@@ -41,7 +41,7 @@ public class OrderQueue
      * 
      * @return 队列的最前一条数据 空队列报空
      */
-    public OrderInfo peekOrder()
+    public synchronized OrderInfo peekOrder()
     {
         return this.orders.size() == 0 ? null : (OrderInfo)this.orders.get(0);
     }
@@ -52,7 +52,7 @@ public class OrderQueue
      * 
      * 删除队列最前一个数据
      */
-    public void removeOrder()
+    public synchronized void removeOrder()
     {
         if (this.orders.size() > 0)
             this.orders.remove(0);

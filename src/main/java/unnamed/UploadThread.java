@@ -9,7 +9,7 @@ import com.telrebex.channelsdk.zyt;
  */
 
 public class UploadThread extends Thread {
-    private boolean running = false;
+    private volatile boolean running = false;
     public void setRunning(boolean running) {
         this.running = running;
     }
