@@ -1,5 +1,0 @@
-package com.TaldaTro.org;
-
-public final class R$attr {
-	public R$attr() {}
-}
