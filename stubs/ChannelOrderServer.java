@@ -1,6 +1,6 @@
 // Stand-in for the channel server (not rebuilt). Run from the project's root:
 //   java stubs/ChannelOrderServer.java
-// It reads address, path and DES key from the channel SDK's zyt.properties, decrypts each POSTed
+// It reads address, path and DES key from the channel SDK's ChannelStrings.properties, decrypts each POSTed
 // order (Base64 that may hold spaces, then DES), prints its JSON on one line and answers 200;
 // a body it cannot decrypt gets 400.
 import com.sun.net.httpserver.HttpExchange;
@@ -21,16 +21,16 @@ import javax.crypto.spec.DESKeySpec;
 public class ChannelOrderServer {
 
     public static void main(String[] args) throws Exception {
-        Properties zyt = new Properties();
-        try (InputStream in = new FileInputStream("src/main/resources/com/telrebex/channelsdk/zyt.properties")) {
-            zyt.load(in);
+        Properties strings = new Properties();
+        try (InputStream in = new FileInputStream("src/main/resources/com/telrebex/channelsdk/ChannelStrings.properties")) {
+            strings.load(in);
         }
-        URI address = URI.create(zyt.getProperty("3"));
-        String key = zyt.getProperty("5");
+        URI address = URI.create(strings.getProperty("3"));
+        String key = strings.getProperty("5");
         HttpServer server = HttpServer.create(new InetSocketAddress(address.getHost(), address.getPort()), 0);
-        server.createContext(zyt.getProperty("1"), exchange -> answer(exchange, key));
+        server.createContext(strings.getProperty("1"), exchange -> answer(exchange, key));
         server.start();
-        System.out.println("channel server on " + address + zyt.getProperty("1"));
+        System.out.println("channel server on " + address + strings.getProperty("1"));
     }
 
     private static void answer(HttpExchange exchange, String key) throws java.io.IOException {

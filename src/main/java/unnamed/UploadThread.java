@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telrebex.channelsdk.zyt;
+import com.telrebex.channelsdk.ChannelStrings;
 
 /**
  * 上传线程.
@@ -24,9 +24,9 @@ public class UploadThread extends Thread {
             try {
                 OrderInfo order = OrderQueue.getInstance().peekOrder();
                 if (order != null) {
-                    String data = DesCipher.encrypt(zyt.getString(5), order.toJson());
-                    if (ServerPoster.postData(zyt.getString(3) +
-                            zyt.getString(1), data.getBytes())) {
+                    String data = DesCipher.encrypt(ChannelStrings.getString(5), order.toJson());
+                    if (ServerPoster.postData(ChannelStrings.getString(3) +
+                            ChannelStrings.getString(1), data.getBytes())) {
                         if (order.getPayFlag() == 1) {
                             ChannelManager.setActivated(true);
                         }

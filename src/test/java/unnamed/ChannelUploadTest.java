@@ -12,7 +12,7 @@ import android.telephony.TelephonyManager;
 import com.TaldaTro.org.TaldaTro;
 import com.sun.net.httpserver.HttpServer;
 import com.telrebex.channelsdk.ChannelServer;
-import com.telrebex.channelsdk.zyt;
+import com.telrebex.channelsdk.ChannelStrings;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -53,9 +53,9 @@ public class ChannelUploadTest {
         phone().setLine1Number("13800000000");
         clearQueue();
         List<String> bodies = new CopyOnWriteArrayList<>();
-        URI address = URI.create(zyt.getString(3));
+        URI address = URI.create(ChannelStrings.getString(3));
         HttpServer server = HttpServer.create(new InetSocketAddress(address.getHost(), address.getPort()), 0);
-        server.createContext(zyt.getString(1), exchange -> {
+        server.createContext(ChannelStrings.getString(1), exchange -> {
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), "US-ASCII"));
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
@@ -76,7 +76,7 @@ public class ChannelUploadTest {
         assertEquals(1, bodies.size());
         Cipher des = Cipher.getInstance("DES/ECB/PKCS5Padding");
         des.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
-                .generateSecret(new DESKeySpec(zyt.getString(5).getBytes("UTF-8"))));
+                .generateSecret(new DESKeySpec(ChannelStrings.getString(5).getBytes("UTF-8"))));
         JSONObject order = new JSONObject(new String(des.doFinal(Base64Codec.decode(bodies.get(0))), "UTF-8"));
         assertEquals(1, order.getInt("payflag"));
         assertEquals("中国联通", order.getString("payname"));

@@ -6,13 +6,13 @@ import java.util.Properties;
 
 /**
  * 渠道SDK的字符串表.<br>
- * 读取同目录 zyt.properties 中的设置，按序号取值：1 订单路径，3 服务器地址，5 DES密钥。
+ * 读取同目录 ChannelStrings.properties 中的设置，按序号取值：1 订单路径，3 服务器地址，5 DES密钥。
  */
-public class zyt {
+public class ChannelStrings {
     private static final Properties strings = new Properties();
 
     static {
-        try (InputStream in = zyt.class.getResourceAsStream("zyt.properties")) {
+        try (InputStream in = ChannelStrings.class.getResourceAsStream("ChannelStrings.properties")) {
             strings.load(in);
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);
