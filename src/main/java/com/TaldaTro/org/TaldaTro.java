@@ -30,8 +30,8 @@ public class TaldaTro extends Cocos2dxActivity {
         System.loadLibrary("cocos2dcpp");
     }
 
-    public static void startOrder(TaldaTro helloWrpld, String productCode) {
-        helloWrpld.order(productCode);
+    public static void startOrder(TaldaTro activity, String productCode) {
+        activity.order(productCode);
     }
 
     private void order(String productCode) {
@@ -43,15 +43,14 @@ public class TaldaTro extends Cocos2dxActivity {
         if (gold.equals("10")) {
             m.what = 1;
         } else {
-            String[] g = { "30000876240201", "30000876240202",
+            String[] paycodes = { "30000876240201", "30000876240202",
                     "30000876240203" };
-            m.obj = g[Integer.valueOf(gold).intValue() - 4];
+            m.obj = paycodes[Integer.parseInt(gold) - 4];
             m.what = 2;
-            int index = Integer.valueOf(gold).intValue() - 4 + 1;
-            instance.goldIndex = index;
+            instance.goldIndex = Integer.parseInt(gold) - 4 + 1;
         }
         messageHandler.sendMessage(m);
-        instance.goldIndex = Integer.valueOf(gold).intValue() - 3;
+        instance.goldIndex = Integer.parseInt(gold) - 3;
     }
 
     public static boolean isMusiced() {
