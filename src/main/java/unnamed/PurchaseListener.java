@@ -43,7 +43,7 @@ public class PurchaseListener
   public void onBillingFinish(int code, HashMap resultMap)
   {
     String provider = "";
-    Log.d("IAPListener", "billing finish, status code = " + code);
+    Log.d(this.tag, "billing finish, status code = " + code);
     String msg = "订购结果：订购成功";
     Message msg2 = this.handler.obtainMessage(10001);
     if (resultMap != null)
@@ -77,7 +77,7 @@ public class PurchaseListener
   @Override
   public void onInitFinish(int code)
   {
-    Log.d("IAPListener", "Init finish, status code = " + code);
+    Log.d(this.tag, "Init finish, status code = " + code);
     String result = "初始化结果：" + Purchase.getReason(code);
     Message msg = this.handler.obtainMessage(10000);
     msg.obj = result;
@@ -88,7 +88,7 @@ public class PurchaseListener
   @Override
   public void onQueryFinish(int code, HashMap resultMap)
   {
-    Log.d("IAPListener", "license finish, status code = " + code);
+    Log.d(this.tag, "license finish, status code = " + code);
     Message msg = this.handler.obtainMessage(10002);
     String result = "查询结果：" + Purchase.getReason(code);
   }
