@@ -40,7 +40,6 @@ public class ChannelManager {
      */
     public static void enqueueOrder(OrderInfo msg) {
         if (msg.getPayFlag() == 1)
-                
             msg.setPayName(DeviceInfo.getInstance().getOperatorName());
         msg.setImei(DeviceInfo.getInstance().getDeviceId());
         msg.setImsi(DeviceInfo.getInstance().getPhoneNumber());

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 public class OrderQueue
 {
     private static OrderQueue instance = new OrderQueue();// 列队实例
-    LinkedList orders = new LinkedList();
+    LinkedList<OrderInfo> orders = new LinkedList<>();
 
     /**
      * 
@@ -43,7 +43,7 @@ public class OrderQueue
      */
     public synchronized OrderInfo peekOrder()
     {
-        return this.orders.size() == 0 ? null : (OrderInfo)this.orders.get(0);
+        return this.orders.size() == 0 ? null : this.orders.get(0);
     }
 
     /**
